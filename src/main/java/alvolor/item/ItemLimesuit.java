@@ -1,0 +1,71 @@
+package alvolor.item;
+
+import alvolor.ElementsAlvolorMod;
+import alvolor.creativetab.TabAmongUsEquipment;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsAlvolorMod.ModElement.Tag
+public class ItemLimesuit extends ElementsAlvolorMod.ModElement {
+	/**
+	 * Forge injects the registered items into these final fields. Each string must equal the mod
+	 * id plus a registry name from initElements, or the field stays null.
+	 */
+	@GameRegistry.ObjectHolder("alvolor:limesuithelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("alvolor:limesuitbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("alvolor:limesuitlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("alvolor:limesuitboots")
+	public static final Item boots = null;
+	public ItemLimesuit(ElementsAlvolorMod instance) {
+		super(instance, 115);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
+		// With all-zero reductions and 0 toughness, the suit adds no armor points.
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LIMESUIT", "alvolor:lime_suit", 25,
+				new int[]{0, 0, 0, 0}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				0f);
+		// Suppliers delay construction until they are called. A registry name without a domain
+		// takes the active mod id, so it matches the holders above.
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("limesuithelmet")
+				.setRegistryName("limesuithelmet").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("limesuitbody")
+				.setRegistryName("limesuitbody").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("limesuitlegs")
+				.setRegistryName("limesuitlegs").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("limesuitboots")
+				.setRegistryName("limesuitboots").func_77637_a(TabAmongUsEquipment.tab));
+	}
+
+	/**
+	 * Only metadata 0 gets a model. The holder fields must already be filled when this runs.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("alvolor:limesuithelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("alvolor:limesuitbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("alvolor:limesuitlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("alvolor:limesuitboots", "inventory"));
+	}
+}

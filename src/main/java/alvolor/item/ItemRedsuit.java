@@ -1,0 +1,71 @@
+package alvolor.item;
+
+import alvolor.ElementsAlvolorMod;
+import alvolor.creativetab.TabAmongUsEquipment;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsAlvolorMod.ModElement.Tag
+public class ItemRedsuit extends ElementsAlvolorMod.ModElement {
+	/**
+	 * Forge fills these final fields with the registered items. Each string must equal the mod id
+	 * plus a registry name set in initElements, or the field stays null.
+	 */
+	@GameRegistry.ObjectHolder("alvolor:redsuithelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("alvolor:redsuitbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("alvolor:redsuitlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("alvolor:redsuitboots")
+	public static final Item boots = null;
+	public ItemRedsuit(ElementsAlvolorMod instance) {
+		super(instance, 117);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
+		// With all-zero reductions and 0 toughness, the suit gives no armor points.
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REDSUIT", "alvolor:red_suit", 25,
+				new int[]{0, 0, 0, 0}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				0f);
+		// Items are created only when the supplier is called. A registry name without a domain
+		// takes the active mod id, matching the holders above.
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("redsuithelmet")
+				.setRegistryName("redsuithelmet").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("redsuitbody")
+				.setRegistryName("redsuitbody").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("redsuitlegs")
+				.setRegistryName("redsuitlegs").func_77637_a(TabAmongUsEquipment.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("redsuitboots")
+				.setRegistryName("redsuitboots").func_77637_a(TabAmongUsEquipment.tab));
+	}
+
+	/**
+	 * Only metadata 0 gets a model. This depends on the holder fields already being filled.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("alvolor:redsuithelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("alvolor:redsuitbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("alvolor:redsuitlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("alvolor:redsuitboots", "inventory"));
+	}
+}
