@@ -7,6 +7,7 @@ package net.minecraftforge.fml;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -46,7 +47,7 @@ public class StandInLauncher {
 
 	public static StandInLauncher load(Path modPath) throws Exception {
 		StandInLauncher launcher = new StandInLauncher();
-		ClassLoader loader = new URLClassLoader(new java.net.URL[] { modPath.toUri().toURL() },
+		ClassLoader loader = new URLClassLoader(new URL[] { modPath.toUri().toURL() },
 				StandInLauncher.class.getClassLoader());
 		Path root = Files.isDirectory(modPath) ? modPath
 				: FileSystems.newFileSystem(modPath, (ClassLoader) null).getPath("/");
