@@ -26,7 +26,7 @@ public class TabAmongUsEquipment extends ElementsAlvolorMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Built on demand on the client, after registration has filled ItemRedsuit.helmet.
-				return new ItemStack(ItemRedsuit.helmet, (int) (1));
+				return new ItemStack(ItemRedsuit.helmet, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabAmongUsItem extends ElementsAlvolorMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Built on demand on the client, after registration has filled ItemMainmenu.block.
-				return new ItemStack(ItemMainmenu.block, (int) (1));
+				return new ItemStack(ItemMainmenu.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabBlockspolus extends ElementsAlvolorMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Built on demand on the client, after registration has filled BlockWallpolusoutsidegreen7.block.
-				return new ItemStack(BlockWallpolusoutsidegreen7.block, (int) (1));
+				return new ItemStack(BlockWallpolusoutsidegreen7.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabBlocksskeld extends ElementsAlvolorMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Built on demand on the client, after registration has filled BlockWallpolusskeldmedbaytop.block.
-				return new ItemStack(BlockWallpolusskeldmedbaytop.block, (int) (1));
+				return new ItemStack(BlockWallpolusskeldmedbaytop.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

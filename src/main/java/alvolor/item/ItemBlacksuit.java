@@ -37,9 +37,9 @@ public class ItemBlacksuit extends ElementsAlvolorMod.ModElement {
 		// The 25 scales per-slot durability, e.g. helmet 11 × 25 = 275 and chest 16 × 25 = 400.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("BLACKSUIT",
 				"alvolor:black_suit", 25, new int[] { 0, 0, 0, 0 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("")),
-				(float) 0);
+				0f);
 		// All four pieces share this one material. Each registry name must match a holder path
 		// above, or that field stays null, and TabAmongUsEquipment.tab must already be set when
 		// the supplier runs.

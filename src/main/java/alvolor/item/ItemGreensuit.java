@@ -39,7 +39,7 @@ public class ItemGreensuit extends ElementsAlvolorMod.ModElement {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit gives no armor points.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GREENSUIT", "alvolor:green_suit", 25,
-				new int[]{0, 0, 0, 0}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Each item is built only when its supplier is called. A registry name without a domain
 		// takes the active mod id, which matches the holders above.

@@ -8,6 +8,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -56,7 +57,7 @@ public class ItemYellowsuit extends ElementsAlvolorMod.ModElement {
 
 				25, new int[]{0, 0, 0, 0}, 9,
 
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 
 						.func_82594_a(new ResourceLocation("")),
 

@@ -10,6 +10,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -99,18 +100,18 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 
 			}
 
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH)) {
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH)) {
 
 			try {
 
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 
 				for (IProperty<?> _propertyKey : _bs.func_177228_b().keySet()) {
 
 					if (_propertyKey.func_177701_a().equals("facing")) {
 
 						// Flag 3 is 1|2: notify neighbours and send the change to clients.
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _propertyKey, EnumFacing.EAST), 3);
 
 						break;
@@ -126,13 +127,13 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 			// A null player excludes no one from hearing the sound. It plays at the block's
 			// corner, since the coordinates are whole numbers. The open sound follows a turn away
 			// from NORTH.
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					SoundEvent.field_187505_a
 
 							.func_82594_a(new ResourceLocation("block.wooden_door.open")),
 
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 		} else if ((new Object() {
 
@@ -158,17 +159,17 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 
 			}
 
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST)) {
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST)) {
 
 			try {
 
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 
 				for (IProperty<?> _propertyKey : _bs.func_177228_b().keySet()) {
 
 					if (_propertyKey.func_177701_a().equals("facing")) {
 
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _propertyKey, EnumFacing.NORTH), 3);
 
 						break;
@@ -182,13 +183,13 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 			}
 
 			// The close sound marks the return from EAST to NORTH.
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					SoundEvent.field_187505_a
 
 							.func_82594_a(new ResourceLocation("block.wooden_door.close")),
 
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 		} else if ((new Object() {
 
@@ -214,17 +215,17 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 
 			}
 
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH)) {
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH)) {
 
 			try {
 
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 
 				for (IProperty<?> _propertyKey : _bs.func_177228_b().keySet()) {
 
 					if (_propertyKey.func_177701_a().equals("facing")) {
 
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _propertyKey, EnumFacing.WEST), 3);
 
 						break;
@@ -238,13 +239,13 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 			}
 
 			// The open sound marks the turn away from SOUTH.
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					SoundEvent.field_187505_a
 
 							.func_82594_a(new ResourceLocation("block.wooden_door.open")),
 
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 		} else if ((new Object() {
 
@@ -270,17 +271,17 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 
 			}
 
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST)) {
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST)) {
 
 			try {
 
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 
 				for (IProperty<?> _propertyKey : _bs.func_177228_b().keySet()) {
 
 					if (_propertyKey.func_177701_a().equals("facing")) {
 
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _propertyKey, EnumFacing.SOUTH), 3);
 
 						break;
@@ -294,13 +295,13 @@ public class ProcedureVentOnBlockRightClicked extends ElementsAlvolorMod.ModElem
 			}
 
 			// The close sound marks the return from WEST to SOUTH.
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					SoundEvent.field_187505_a
 
 							.func_82594_a(new ResourceLocation("block.wooden_door.close")),
 
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 		}
 
