@@ -38,18 +38,18 @@ public class ItemGreensuit extends ElementsAlvolorMod.ModElement {
 	public void initElements() {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit gives no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GREENSUIT", "alvolor:green_suit", 25,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GREENSUIT", "alvolor:green_suit", 25,
 				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Each item is built only when its supplier is called. A registry name without a domain
 		// takes the active mod id, which matches the holders above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("greensuithelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("greensuithelmet")
 				.setRegistryName("greensuithelmet").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("greensuitbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("greensuitbody")
 				.setRegistryName("greensuitbody").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("greensuitlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("greensuitlegs")
 				.setRegistryName("greensuitlegs").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("greensuitboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("greensuitboots")
 				.setRegistryName("greensuitboots").func_77637_a(TabAmongUsEquipment.tab));
 	}
 

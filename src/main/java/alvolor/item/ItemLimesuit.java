@@ -38,18 +38,18 @@ public class ItemLimesuit extends ElementsAlvolorMod.ModElement {
 	public void initElements() {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit adds no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LIMESUIT", "alvolor:lime_suit", 25,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("LIMESUIT", "alvolor:lime_suit", 25,
 				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Suppliers delay construction until they are called. A registry name without a domain
 		// takes the active mod id, so it matches the holders above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("limesuithelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("limesuithelmet")
 				.setRegistryName("limesuithelmet").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("limesuitbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("limesuitbody")
 				.setRegistryName("limesuitbody").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("limesuitlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("limesuitlegs")
 				.setRegistryName("limesuitlegs").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("limesuitboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("limesuitboots")
 				.setRegistryName("limesuitboots").func_77637_a(TabAmongUsEquipment.tab));
 	}
 

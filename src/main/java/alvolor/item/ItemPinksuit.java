@@ -38,18 +38,18 @@ public class ItemPinksuit extends ElementsAlvolorMod.ModElement {
 	public void initElements() {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit grants no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PINKSUIT", "alvolor:pink_suit", 25,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PINKSUIT", "alvolor:pink_suit", 25,
 				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Items are built only when the supplier is called. A registry name without a domain takes
 		// the active mod id, matching the holders above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("pinksuithelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("pinksuithelmet")
 				.setRegistryName("pinksuithelmet").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("pinksuitbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("pinksuitbody")
 				.setRegistryName("pinksuitbody").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("pinksuitlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("pinksuitlegs")
 				.setRegistryName("pinksuitlegs").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("pinksuitboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("pinksuitboots")
 				.setRegistryName("pinksuitboots").func_77637_a(TabAmongUsEquipment.tab));
 	}
 

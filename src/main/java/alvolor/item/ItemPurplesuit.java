@@ -38,18 +38,18 @@ public class ItemPurplesuit extends ElementsAlvolorMod.ModElement {
 	public void initElements() {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit provides no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PURPLESUIT", "alvolor:purple_suit", 25,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PURPLESUIT", "alvolor:purple_suit", 25,
 				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Construction waits until each supplier is called. A registry name without a domain takes
 		// the active mod id, so it lines up with the holders above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("purplesuithelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("purplesuithelmet")
 				.setRegistryName("purplesuithelmet").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("purplesuitbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("purplesuitbody")
 				.setRegistryName("purplesuitbody").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("purplesuitlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("purplesuitlegs")
 				.setRegistryName("purplesuitlegs").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("purplesuitboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("purplesuitboots")
 				.setRegistryName("purplesuitboots").func_77637_a(TabAmongUsEquipment.tab));
 	}
 

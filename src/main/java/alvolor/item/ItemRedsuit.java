@@ -38,18 +38,18 @@ public class ItemRedsuit extends ElementsAlvolorMod.ModElement {
 	public void initElements() {
 		// Durability is 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		// With all-zero reductions and 0 toughness, the suit gives no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REDSUIT", "alvolor:red_suit", 25,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("REDSUIT", "alvolor:red_suit", 25,
 				new int[]{0, 0, 0, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Items are created only when the supplier is called. A registry name without a domain
 		// takes the active mod id, matching the holders above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("redsuithelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("redsuithelmet")
 				.setRegistryName("redsuithelmet").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("redsuitbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("redsuitbody")
 				.setRegistryName("redsuitbody").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("redsuitlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("redsuitlegs")
 				.setRegistryName("redsuitlegs").func_77637_a(TabAmongUsEquipment.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("redsuitboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("redsuitboots")
 				.setRegistryName("redsuitboots").func_77637_a(TabAmongUsEquipment.tab));
 	}
 

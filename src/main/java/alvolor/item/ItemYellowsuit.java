@@ -53,7 +53,7 @@ public class ItemYellowsuit extends ElementsAlvolorMod.ModElement {
 
 		// One material for all four pieces: durability factor 25, zero protection in every slot,
 		// enchantability 9 and no toughness, so the suit blocks no damage.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("YELLOWSUIT", "alvolor:yellow_suit",
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("YELLOWSUIT", "alvolor:yellow_suit",
 
 				25, new int[]{0, 0, 0, 0}, 9,
 
@@ -65,19 +65,19 @@ public class ItemYellowsuit extends ElementsAlvolorMod.ModElement {
 
 		// Each piece is added as a supplier, so it is built only when called. Its registry name
 		// must equal the ObjectHolder path above or that field stays null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 
 				.func_77655_b("yellowsuithelmet").setRegistryName("yellowsuithelmet").func_77637_a(TabAmongUsEquipment.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)
 
 				.func_77655_b("yellowsuitbody").setRegistryName("yellowsuitbody").func_77637_a(TabAmongUsEquipment.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
 
 				.func_77655_b("yellowsuitlegs").setRegistryName("yellowsuitlegs").func_77637_a(TabAmongUsEquipment.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
 
 				.func_77655_b("yellowsuitboots").setRegistryName("yellowsuitboots").func_77637_a(TabAmongUsEquipment.tab));
 
