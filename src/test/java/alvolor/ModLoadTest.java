@@ -123,7 +123,7 @@ class ModLoadTest {
 	void musicDiscPlaysTheRegisteredMainMenuSound() throws Exception {
 		StandInLauncher mod = loaded();
 		ItemRecord disc = (ItemRecord) mod.items.get(new ResourceLocation("alvolor:mainmenu"));
-		assertSame(disc, ItemMainmenu.block);
+		assertSame(disc, ItemMainmenu.item);
 		assertNotNull(disc.sound);
 		assertSame(mod.sounds.get(new ResourceLocation("alvolor:amongusmainmenu")), disc.sound);
 		assertEquals("mainmenu", disc.recordName);
@@ -137,7 +137,7 @@ class ModLoadTest {
 		assertTab(TabBlockspolus.tab, "tabblockspolus", Item.func_150898_a(BlockWallpolusoutsidegreen7.block));
 		assertTab(TabBlocksskeld.tab, "tabblocksskeld", Item.func_150898_a(BlockWallpolusskeldmedbaytop.block));
 		assertTab(TabAmongUsEquipment.tab, "tabamong_us_equipment", ItemRedsuit.helmet);
-		assertTab(TabAmongUsItem.tab, "tabamong_us_item", ItemMainmenu.block);
+		assertTab(TabAmongUsItem.tab, "tabamong_us_item", ItemMainmenu.item);
 	}
 
 	private static void assertTab(CreativeTabs tab, String label, Item icon) {

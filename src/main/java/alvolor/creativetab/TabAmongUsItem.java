@@ -25,8 +25,8 @@ public class TabAmongUsItem extends ElementsAlvolorMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Built on demand on the client, after registration has filled ItemMainmenu.block.
-				return new ItemStack(ItemMainmenu.block, 1);
+				// Built on demand on the client, after registration has filled ItemMainmenu.item.
+				return new ItemStack(ItemMainmenu.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

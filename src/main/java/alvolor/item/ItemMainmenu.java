@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsAlvolorMod.ModElement.Tag
 public class ItemMainmenu extends ElementsAlvolorMod.ModElement {
 	@GameRegistry.ObjectHolder("alvolor:mainmenu")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMainmenu(ElementsAlvolorMod instance) {
 		super(instance, 125);
@@ -35,9 +35,9 @@ public class ItemMainmenu extends ElementsAlvolorMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		// The field block holds this disc's item. It stays null if the registry name below
+		// The field item holds this disc. It stays null if the registry name below
 		// changes.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("alvolor:mainmenu", "inventory"));
 	}
 
